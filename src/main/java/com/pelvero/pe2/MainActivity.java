@@ -49,11 +49,11 @@ public class MainActivity {
 	public static String getAndroidId(Context ctx) {
 		String strId = Settings.Secure.getString(ctx.getContentResolver(),
 				Settings.Secure.ANDROID_ID);
-		String strForTablets = Build.PRODUCT;
+		String strProduct = Build.PRODUCT;
 
 		// 清除模拟器上的无效值
-		if (strId == null || "sdk".equals(strForTablets)
-				|| "google_sdk".equals(strForTablets)) {
+		if (strId == null || "sdk".equals(strProduct)
+				|| "google_sdk".equals(strProduct)) {
 			strId = null;
 		}
 
